@@ -109,17 +109,14 @@ public class WebServicesModuleTest {
     }
 
     @Test
-    public void endpointComesFromPropertyElseFromBundle() throws Exception {
-        assertEquals(services + "ActivationService", options(serverProperties()).getTo().getAddress());
-        assertEquals("http://localhost:8080/axis2/services/ActivationService", options(new Properties()).getTo().getAddress());
-    }
-
-    @Test
-    public void timeoutComesFromWsTimeoutElse20000() throws Exception {
-        Properties properties = new Properties();
+    public void endpointAndTimeoutComeFromPropertiesElseDefaults() throws Exception {
+        Properties properties = serverProperties();
         properties.setProperty("wsTimeout", "1234");
+        assertEquals(services + "ActivationService", options(properties).getTo().getAddress());
         assertEquals(1234, options(properties).getTimeOutInMilliSeconds());
+        properties.clear();
         properties.setProperty("wsTimeout", "soon");
+        assertEquals("http://localhost:8080/axis2/services/ActivationService", options(properties).getTo().getAddress());
         assertEquals(20000, options(properties).getTimeOutInMilliSeconds());
     }
 
