@@ -6,6 +6,7 @@ import com.mathworks.instutil.logging.AppLogger;
 import com.mathworks.wizard.ui.WizardUI;
 
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Exit runs once. waitFor blocks its callers until the executors have shut down and the latch is
@@ -13,6 +14,7 @@ import java.util.concurrent.CountDownLatch;
  */
 final class BlockingExitHandler implements ExitHandler {
     private final CountDownLatch exitLatch;
+    private final AtomicBoolean exitCalled = new AtomicBoolean(false);
     private final WizardUI ui;
     private final ExecutorServiceManager executorServiceManager;
     private ExitStatus exitStatus;
@@ -30,9 +32,8 @@ final class BlockingExitHandler implements ExitHandler {
 
     @Override
     public void exit(ExitStatus exitStatus) {
-        // The latch reaches zero only in the background thread below, so this returns early only
-        // for calls made after shutdown has finished.
-        if (exitLatch.getCount() == 0 ) {
+        // Only the first call goes on, also while its shutdown is still draining the executors.
+        if (!exitCalled.compareAndSet(false, true)) {
             return ;
         }
 

@@ -88,6 +88,7 @@ public class LauncherTest {
         assertTrue(log.toString().contains("Exiting with status 1" + System.lineSeparator() + "End - Unsuccessful"));
         assertFalse(frame.isDisplayable());
         assertFalse(strategyCalled.await(200, TimeUnit.MILLISECONDS));
+        exitHandler.exit(ExitStatus.SUCCESS);
         workMayEnd.countDown();
         assertEquals(ExitStatus.FAILURE, exitHandler.waitFor());
         assertTrue(strategyCalled.await(5, TimeUnit.SECONDS));
