@@ -11,6 +11,7 @@ import java.util.ResourceBundle;
 import org.apache.axis2.AxisFault;
 import org.apache.axis2.client.Options;
 import org.apache.axis2.client.Stub;
+import org.apache.axis2.kernel.http.HTTPConstants;
 
  /**
   * Base class for stub-backed proxies. Subclasses supply the stub, the endpoint property name and
@@ -59,12 +60,12 @@ import org.apache.axis2.client.Stub;
      */
     private void configure() {
         Options options = inner._getServiceClient().getOptions();
-        options.setProperty("__CHUNKED__",
+        options.setProperty(HTTPConstants.CHUNKED,
                 Boolean.TRUE);
-        options.setProperty("transport.http.acceptGzip",
+        options.setProperty(HTTPConstants.MC_ACCEPT_GZIP,
                 Boolean.TRUE);
-        options.setProperty("__HTTP_PROTOCOL_VERSION__",
-                "HTTP/1.0");
+        options.setProperty(HTTPConstants.HTTP_PROTOCOL_VERSION,
+                HTTPConstants.HEADER_PROTOCOL_10);
         // A property value, when present, replaces the bundle default. The bundle key must exist,
         // or getString throws MissingResourceException.
         String endpointUrl = props.getProperty(getPropertyKey(), resources.getString(getDefaultEndpointKey()));
