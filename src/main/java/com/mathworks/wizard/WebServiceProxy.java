@@ -13,11 +13,11 @@ import org.apache.axis2.client.Options;
 import org.apache.axis2.client.Stub;
 import org.apache.axis2.kernel.http.HTTPConstants;
 
- /**
-  * Base class for stub-backed proxies. Subclasses supply the stub, the endpoint property name and
-  * the default endpoint bundle key.
-  */
- abstract class WebServiceProxy<T extends Stub> {
+/**
+ * Base class for stub-backed proxies. Subclasses supply the stub, the endpoint property name and
+ * the default endpoint bundle key.
+ */
+abstract class WebServiceProxy<T extends Stub> {
 
     private static final ResourceBundle resources = ResourceBundle.getBundle("com.mathworks.mlwebservices.resources.RES_mlwebservices_notranslation");
     private T inner;
