@@ -51,7 +51,7 @@ final class WebServicesModule extends AbstractModule {
      * Not a singleton. When the tmpdir property is present, it takes precedence over the source
      * path as the base for the native library path.
      */
-    @Provides  static SystemProxySettings proxySystemProxySettings(Properties props, SourcePathProvider spp, Platform platform) {
+    @Provides static SystemProxySettings provideSystemProxySettings(Properties props, SourcePathProvider spp, Platform platform) {
         String source = props.getProperty("tmpdir") == null ? spp.getSourcePath(): props.getProperty("tmpdir");
         String nativeLibraryPath = platform.getNativeLibraryPath(source);
         return WebproxyFactory.createSystemProxySettings(nativeLibraryPath);
