@@ -34,7 +34,7 @@ final class BlockingExitHandler implements ExitHandler {
     public void exit(ExitStatus exitStatus) {
         // Only the first call goes on, also while its shutdown is still draining the executors.
         if (!exitCalled.compareAndSet(false, true)) {
-            return ;
+            return;
         }
 
         // Must be set before the thread starts. Starting the thread makes the value visible to it,
